@@ -1,0 +1,29 @@
+package com.cyratia.rucksacks.inventory;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.Slot;
+import net.minecraft.item.ItemStack;
+
+/**
+ * Holds the open rucksack: nothing is put in or taken out.
+ */
+public class ReadOnlySlot extends Slot
+{
+	public ReadOnlySlot(IInventory inventory, int index, int x, int y)
+	{
+		super(inventory, index, x, y);
+	}
+
+	@Override
+	public boolean func_75214_a(ItemStack stack)
+	{
+		return false;
+	}
+
+	@Override
+	public boolean func_82869_a(EntityPlayer player)
+	{
+		return false;
+	}
+}

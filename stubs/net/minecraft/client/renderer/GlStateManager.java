@@ -1,0 +1,7 @@
+// Host stand-in: Minecraft's GL state; nothing is rendered.
+package net.minecraft.client.renderer;
+
+public class GlStateManager
+{
+	public static void func_179131_c(float red, float green, float blue, float alpha) { }
+}

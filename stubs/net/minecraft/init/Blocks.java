@@ -1,0 +1,9 @@
+// Host stand-in: Minecraft's blocks that the mod names.
+package net.minecraft.init;
+
+import net.minecraft.block.Block;
+
+public class Blocks
+{
+	public static final Block field_150486_ae = new Block("chest"), field_150477_bB = new Block("ender_chest");
+}

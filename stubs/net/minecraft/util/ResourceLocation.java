@@ -1,0 +1,9 @@
+// Host stand-in: Minecraft's domain:path name.
+package net.minecraft.util;
+
+public class ResourceLocation
+{
+	private final String name;
+	public ResourceLocation(String name) { this.name = name.contains(":") ? name : "minecraft:" + name; }
+	public String toString() { return name; }
+}

@@ -1,0 +1,7 @@
+// Host stand-in: Minecraft's text component.
+package net.minecraft.util.text;
+
+public interface ITextComponent
+{
+	String func_150260_c();
+}

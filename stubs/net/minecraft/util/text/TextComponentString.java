@@ -1,0 +1,9 @@
+// Host stand-in: Minecraft's plain text component.
+package net.minecraft.util.text;
+
+public class TextComponentString implements ITextComponent
+{
+	private final String text;
+	public TextComponentString(String text) { this.text = text; }
+	public String func_150260_c() { return text; }
+}

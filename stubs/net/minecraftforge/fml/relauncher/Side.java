@@ -1,0 +1,4 @@
+// Host stand-in: Forge's sides.
+package net.minecraftforge.fml.relauncher;
+
+public enum Side { CLIENT, SERVER }
