@@ -21,44 +21,36 @@ public final class RucksacksRegistry
 		// between corners and edges, so either arrangement crafts it. The ender and plain variants
 		// differ only in the 'c' centre block.
 		GameRegistry.addRecipe(new ItemStack(Items.rucksack_ender),
-			new Object[]{
 					"#s#",
 					"scs",
 					"#s#",
-					Character.valueOf('#'), net.minecraft.init.Items.field_151116_aA,
-					Character.valueOf('s'), net.minecraft.init.Items.field_151007_F,
-					Character.valueOf('c'), Blocks.field_150477_bB
-		});
+					'#', net.minecraft.init.Items.field_151116_aA,
+					's', net.minecraft.init.Items.field_151007_F,
+					'c', Blocks.field_150477_bB);
 
 		GameRegistry.addRecipe(new ItemStack(Items.rucksack_ender),
-				new Object[]{
 						"s#s",
 						"#c#",
 						"s#s",
-						Character.valueOf('#'), net.minecraft.init.Items.field_151116_aA,
-						Character.valueOf('s'), net.minecraft.init.Items.field_151007_F,
-						Character.valueOf('c'), Blocks.field_150477_bB
-		});
+						'#', net.minecraft.init.Items.field_151116_aA,
+						's', net.minecraft.init.Items.field_151007_F,
+						'c', Blocks.field_150477_bB);
 
 		GameRegistry.addRecipe(new ItemStack(Items.rucksack),
-			new Object[]{
 					"#s#",
 					"scs",
 					"#s#",
-					Character.valueOf('#'), net.minecraft.init.Items.field_151116_aA,
-					Character.valueOf('s'), net.minecraft.init.Items.field_151007_F,
-					Character.valueOf('c'), Blocks.field_150486_ae
-		});
+					'#', net.minecraft.init.Items.field_151116_aA,
+					's', net.minecraft.init.Items.field_151007_F,
+					'c', Blocks.field_150486_ae);
 
 		GameRegistry.addRecipe(new ItemStack(Items.rucksack),
-			new Object[]{
 					"s#s",
 					"#c#",
 					"s#s",
-					Character.valueOf('#'), net.minecraft.init.Items.field_151116_aA,
-					Character.valueOf('s'), net.minecraft.init.Items.field_151007_F,
-					Character.valueOf('c'), Blocks.field_150486_ae
-		});
+					'#', net.minecraft.init.Items.field_151116_aA,
+					's', net.minecraft.init.Items.field_151007_F,
+					'c', Blocks.field_150486_ae);
 
 		// Gives the sorter a shapeless category for this class, ordered after the stock shapeless
 		// recipes, before the recipe itself is added.
