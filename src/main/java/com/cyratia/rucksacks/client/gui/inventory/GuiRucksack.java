@@ -15,16 +15,16 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class GuiRucksack extends GuiContainer
 {
 	private static final ResourceLocation CHEST_GUI_TEXTURE = new ResourceLocation("textures/gui/container/generic_54.png");
-	private IInventory upperChestInventory;
-	private InventoryRucksack lowerChestInventory;
+	private IInventory playerInventory;
+	private InventoryRucksack rucksackInventory;
 	/** window height is calculated with these values; the more rows, the heigher */
 	private int inventoryRows;
 
 	public GuiRucksack(EntityPlayer player, InventoryRucksack rucksackInventory)
 	{
 		super(new ContainerRucksack(player, rucksackInventory));
-		this.upperChestInventory = player.field_71071_by;
-		this.lowerChestInventory = rucksackInventory;
+		this.playerInventory = player.field_71071_by;
+		this.rucksackInventory = rucksackInventory;
 		// Height is 114 plus 18 per rucksack row. The 27-slot rucksack gives 3 rows, so 114 + 3 *
 		// 18 = 168.
 		short baseHeight = 222;
@@ -39,9 +39,9 @@ public class GuiRucksack extends GuiContainer
 	@Override
 	protected void func_146979_b(int mouseX, int mouseY)
 	{
-		this.field_146289_q.func_78276_b(this.lowerChestInventory.func_145748_c_().func_150260_c(), 8, 6, 4210752);
+		this.field_146289_q.func_78276_b(this.rucksackInventory.func_145748_c_().func_150260_c(), 8, 6, 4210752);
 		// This label sits 96 - 2 above the bottom of the window; at height 168 that is y = 74.
-		this.field_146289_q.func_78276_b(this.upperChestInventory.func_145748_c_().func_150260_c(), 8, this.field_147000_g - 96 + 2, 4210752);
+		this.field_146289_q.func_78276_b(this.playerInventory.func_145748_c_().func_150260_c(), 8, this.field_147000_g - 96 + 2, 4210752);
 	}
 
 	/**
