@@ -27,10 +27,8 @@ public class GuiRucksack extends GuiContainer
 		this.rucksackInventory = rucksackInventory;
 		// Height is 114 plus 18 per rucksack row. The 27-slot rucksack gives 3 rows, so 114 + 3 *
 		// 18 = 168.
-		short baseHeight = 222;
-		int titleHeight = baseHeight - 108;
 		this.inventoryRows = rucksackInventory.func_70302_i_() / 9;
-		this.field_147000_g = titleHeight + this.inventoryRows * 18;
+		this.field_147000_g = 114 + this.inventoryRows * 18;
 	}
 
 	/**
