@@ -112,7 +112,7 @@ public class ContainerRucksack extends Container
 	public ItemStack func_82846_b(EntityPlayer player, int slotIndex)
 	{
 		ItemStack result = ItemStack.field_190927_a;
-		Slot slot = (Slot) this.field_75151_b.get(slotIndex);
+		Slot slot = this.field_75151_b.get(slotIndex);
 
 		if (slot != null && slot.func_75216_d())
 		{

@@ -45,7 +45,7 @@ public class InventoryRucksack implements IInventory
 		NBTTagCompound nbtTagCompound = rucksack.func_77978_p();
 		if (nbtTagCompound == null)
 		{
-			rucksack.func_77982_d((nbtTagCompound = new NBTTagCompound()));
+			rucksack.func_77982_d(nbtTagCompound = new NBTTagCompound());
 		}
 		NBTTagList tagList = new NBTTagList();
 		for (int slotIndex = 0; slotIndex < this.inventory.length; slotIndex++)
@@ -105,7 +105,7 @@ public class InventoryRucksack implements IInventory
 		NBTTagCompound nbtTagCompound = rucksack.func_77978_p();
 		if (nbtTagCompound == null)
 		{
-			rucksack.func_77982_d((nbtTagCompound = new NBTTagCompound()));
+			rucksack.func_77982_d(nbtTagCompound = new NBTTagCompound());
 		}
 		if (!nbtTagCompound.func_74764_b("Items"))
 		{
